@@ -1,0 +1,36 @@
+package com.welvetra.kattamkutti;
+
+import android.view.ViewGroup;
+import android.widget.Button;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+/**
+ * Starts the game as Android does, with Robolectric as the device: mvn -q test -Dtest=Launch
+ */
+@RunWith(RobolectricTestRunner.class)
+public class Launch {
+
+	/**
+	 * Home built as the launcher builds it. The device part: every sound can be prepared.
+	 */
+	static ActivityController<Home> home() {
+		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
+		return Robolectric.buildActivity(Home.class).create().start().resume();
+	}
+
+	@Test
+	public void start() {
+		Home home = home().get();
+		ViewGroup buttons = (ViewGroup) ((ViewGroup) home.findViewById(android.R.id.content)).getChildAt(0);
+		for (int i = 0; i < buttons.getChildCount(); i++) {
+			System.out.println("Button: " + ((Button) buttons.getChildAt(i)).getText());
+		}
+		System.out.println("Music playing: " + Home.splash.isPlaying() + ", looping: " + Home.splash.isLooping());
+	}
+}
