@@ -9,9 +9,7 @@ import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -19,10 +17,7 @@ public class CreditScreenTest {
 
 	@Test
 	public void creditsShowWithTheMusicAndBackPausesItAndCloses() {
-		ActivityController<Home> home = Launch.home();
-		home.get().creditfunc(null);
-		home.pause();
-		CreditScreen credits = Robolectric.buildActivity(CreditScreen.class, shadowOf(home.get()).getNextStartedActivity()).setup().get();
+		CreditScreen credits = Launch.open(2, CreditScreen.class);
 		ViewGroup screen = (ViewGroup) credits.findViewById(android.R.id.content);
 		assertEquals("Kattam Kutti", ((TextView) screen.getChildAt(0)).getText().toString());
 		assertTrue(Home.splash.isPlaying());

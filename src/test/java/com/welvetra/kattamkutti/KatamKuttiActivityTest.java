@@ -9,7 +9,6 @@ import android.view.Window;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadows.ShadowToast;
@@ -17,13 +16,8 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class KatamKuttiActivityTest {
 
-	/**
-	 * The board as Home's start button opens it.
-	 */
 	static KatamKuttiActivity board() {
-		Home home = Launch.home().get();
-		home.func(null);
-		return Robolectric.buildActivity(KatamKuttiActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+		return Launch.open(0, KatamKuttiActivity.class);
 	}
 
 	static void tap(KatamKuttiActivity board, int... cells) {

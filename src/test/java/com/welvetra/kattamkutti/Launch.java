@@ -1,5 +1,8 @@
 package com.welvetra.kattamkutti;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
 import android.view.ViewGroup;
 import android.widget.Button;
 
@@ -24,10 +27,24 @@ public class Launch {
 		return Robolectric.buildActivity(Home.class).create().start().resume();
 	}
 
+	/**
+	 * Clicks Home's button at this index and builds the screen that it starts, with Home paused
+	 * behind it.
+	 */
+	static <T extends Activity> T open(int button, Class<T> screen) {
+		ActivityController<Home> home = home();
+		buttons(home.get()).getChildAt(button).performClick();
+		home.pause();
+		return Robolectric.buildActivity(screen, shadowOf(home.get()).getNextStartedActivity()).setup().get();
+	}
+
+	static ViewGroup buttons(Home home) {
+		return (ViewGroup) ((ViewGroup) home.findViewById(android.R.id.content)).getChildAt(0);
+	}
+
 	@Test
 	public void start() {
-		Home home = home().get();
-		ViewGroup buttons = (ViewGroup) ((ViewGroup) home.findViewById(android.R.id.content)).getChildAt(0);
+		ViewGroup buttons = buttons(home().get());
 		for (int i = 0; i < buttons.getChildCount(); i++) {
 			System.out.println("Button: " + ((Button) buttons.getChildAt(i)).getText());
 		}

@@ -2,31 +2,20 @@ package com.welvetra.kattamkutti;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.view.ViewGroup;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class PlayersScreenTest {
 
-	/**
-	 * The screen as Home's players button opens it.
-	 */
-	static PlayersScreen players() {
-		Home home = Launch.home().get();
-		home.playersfunc(null);
-		return Robolectric.buildActivity(PlayersScreen.class, shadowOf(home).getNextStartedActivity()).setup().get();
-	}
-
 	@Test
 	public void savedNamesAreShownAgainAndNameTheWinner() {
-		PlayersScreen players = players();
+		PlayersScreen players = Launch.open(1, PlayersScreen.class);
 		assertEquals("Player 1", players.val1.getText().toString());
 		assertEquals("Player 2", players.val2.getText().toString());
 
@@ -35,7 +24,7 @@ public class PlayersScreenTest {
 		((ViewGroup) players.val1.getParent()).getChildAt(2).performClick();
 		assertTrue(players.isFinishing());
 
-		players = players();
+		players = Launch.open(1, PlayersScreen.class);
 		assertEquals("", players.val1.getText().toString());
 		assertEquals("Ravi", players.val2.getText().toString());
 
