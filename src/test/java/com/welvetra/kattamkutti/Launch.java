@@ -1,8 +1,10 @@
 package com.welvetra.kattamkutti;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.Button;
 
@@ -35,7 +37,9 @@ public class Launch {
 		ActivityController<Home> home = home();
 		buttons(home.get()).getChildAt(button).performClick();
 		home.pause();
-		return Robolectric.buildActivity(screen, shadowOf(home.get()).getNextStartedActivity()).setup().get();
+		Intent started = shadowOf(home.get()).getNextStartedActivity();
+		assertEquals(screen.getName(), started.getComponent().getClassName());
+		return Robolectric.buildActivity(screen, started).setup().get();
 	}
 
 	static ViewGroup buttons(Home home) {
