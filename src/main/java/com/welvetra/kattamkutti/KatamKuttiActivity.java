@@ -43,7 +43,7 @@ public class KatamKuttiActivity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         
-        prefs = getSharedPreferences("myprefs",Context.MODE_WORLD_READABLE);
+        prefs = getSharedPreferences("myprefs",Context.MODE_PRIVATE);
         
         setContentView(R.layout.activity_katam_kutti);
         

@@ -27,7 +27,7 @@ public class PlayersScreen extends Activity {
 		
 		// These are the same file and keys that KatamKuttiActivity reads for the win message. The
 		// defaults apply only until names are first saved.
-		SharedPreferences prefs = getSharedPreferences("myprefs",Context.MODE_WORLD_READABLE);
+		SharedPreferences prefs = getSharedPreferences("myprefs",Context.MODE_PRIVATE);
         String text1 = prefs.getString("val1", "Player 1");
         String text2 = prefs.getString("val2", "Player 2");
         
@@ -41,7 +41,7 @@ public class PlayersScreen extends Activity {
 	public void buttonfunc(View v){
 		Home.click.start();
 		
-		SharedPreferences prefs = getSharedPreferences("myprefs", Context.MODE_WORLD_WRITEABLE);
+		SharedPreferences prefs = getSharedPreferences("myprefs", Context.MODE_PRIVATE);
         // commit() writes synchronously, so the names are stored before finish() returns to Home.
         // An empty field is saved as an empty name, not replaced by the default.
         prefs.edit().putString("val1", val1.getText().toString()).commit();
