@@ -34,6 +34,13 @@ public class Home extends Activity {
 		// later.
 		new TapContextSDK(getApplicationContext()).initialize();
 		
+		// A Home made again, e.g. on rotation, releases the last one's players before it replaces them.
+		if(splash!=null){
+			splash.release();
+			crosssound.release();
+			zerosound.release();
+			click.release();
+		}
 		splash = MediaPlayer.create(getApplicationContext(), R.raw.cautiouspath);
 		crosssound=MediaPlayer.create(getApplicationContext(), R.raw.cross);
 		zerosound=MediaPlayer.create(getApplicationContext(), R.raw.zero);

@@ -67,7 +67,7 @@ public class KatamKuttiActivity extends Activity {
                     clicked[position]=1;
                     selected[position]=togglevar%2;
                     togglevar++;
-                    sounds[togglevar%2].start();
+                    sounds[selected[position]].start();
                     // 4 means no winner yet
                     int decide=4;
                    
