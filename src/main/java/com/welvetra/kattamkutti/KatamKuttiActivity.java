@@ -47,7 +47,7 @@ public class KatamKuttiActivity extends Activity {
         
         setContentView(R.layout.activity_katam_kutti);
         
-        gridview=(GridView) findViewById(R.id.gridview);
+        gridview=findViewById(R.id.gridview);
         
         // Three equal columns, e.g. a 720-pixel-wide screen gives 240 pixels each.
         gridview.setColumnWidth(Home.width/3);

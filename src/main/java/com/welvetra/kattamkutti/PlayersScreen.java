@@ -22,8 +22,8 @@ public class PlayersScreen extends Activity {
 		new TapContextSDK(getApplicationContext()).showAd();
 		setContentView(R.layout.players);
 		
-		val1=(EditText)findViewById(R.id.val1);
-		val2=(EditText)findViewById(R.id.val2);
+		val1=findViewById(R.id.val1);
+		val2=findViewById(R.id.val2);
 		
 		// These are the same file and keys that KatamKuttiActivity reads for the win message. The
 		// defaults apply only until names are first saved.

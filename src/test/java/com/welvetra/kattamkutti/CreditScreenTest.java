@@ -18,7 +18,7 @@ public class CreditScreenTest {
 	@Test
 	public void creditsShowWithTheMusicAndBackPausesItAndCloses() {
 		CreditScreen credits = Launch.open(2, CreditScreen.class);
-		ViewGroup screen = (ViewGroup) credits.findViewById(android.R.id.content);
+		ViewGroup screen = credits.findViewById(android.R.id.content);
 		assertEquals("Kattam Kutti", ((TextView) screen.getChildAt(0)).getText().toString());
 		assertTrue(Home.splash.isPlaying());
 
