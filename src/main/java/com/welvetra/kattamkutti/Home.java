@@ -86,9 +86,9 @@ public class Home extends Activity {
 		KeyguardManager myKM = (KeyguardManager) getSystemService(Context.KEYGUARD_SERVICE);
 		// onResume can run behind the lock screen, so music starts only when the lock screen is
 		// dismissed and the display is on.
-		boolean bool = myKM.inKeyguardRestrictedInputMode();
-		Log.e("bool", Boolean.toString(bool));
-		if(!bool){
+		boolean showing = myKM.inKeyguardRestrictedInputMode();
+		Log.e("bool", Boolean.toString(showing));
+		if(!showing){
 			if(pm.isScreenOn()){
 			splash.start();
 			Log.w("exectued", "true");
